@@ -1,0 +1,14 @@
+package app.account;
+
+import c.c.c.p;
+import c.c.c.t;
+
+public class LogoutErrorListener implements p.a {
+    public LogoutErrorListener(AccountManager accountManager) {
+    }
+
+    @Override
+    public void a(t error) {
+        System.out.println("error message : " + error.getMessage());
+    }
+}
