@@ -97,7 +97,7 @@ public class UpdateChecker {
                     Map<String, Object> result = j2.I(resultObj);
                     // The value is compared as text, so both JSON true and the string "true"
                     // trigger the dialog.
-                    if ("true".equals(result.get("result").toString())) {
+                    if ("true".equals(String.valueOf(result.get("result")))) {
                         // Only "M" and "O" lead to a message. Any other updateType never shows a
                         // dialog.
                         if ("M".equals(updateType)) {

@@ -9,6 +9,7 @@ import android.widget.Button;
 import app.LaunchedAppTest;
 import app.web.common.R;
 import app.web.common.data.store.AppData;
+import app.web.common.data.store.WebServiceConfig;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -44,9 +45,13 @@ public class UpdateCheckerTest extends LaunchedAppTest {
     }
 
     @Test
-    public void noDialogWhenTheVersionIsTheLatest() throws Exception {
+    public void noDialogWhenTheVersionIsTheLatestOrTheAnswerHasNoResult() throws Exception {
         launch("1.0", "M");
         assertFalse(AppData.instance.updateCheckResult.getBoolean("result"));
+        WebServiceConfig.SERVER_URL += "/unknown"; // answered with {}
+        AppData.instance.updateCheckResult = null;
+        new UpdateChecker(activity).checkHardUpdate(activity, "M");
+        await(() -> AppData.instance.updateCheckResult != null);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
