@@ -17,8 +17,8 @@ public class AccountManager {
      * must be non-null, because equals is called on it.
      */
     public void checkUserCount(Context context, String userStringId, String userName, String type){
-        ClientInfo observatoryClientInfo = AppData.instance.clientInfo;
-        if(observatoryClientInfo != null && !userStringId.equals(observatoryClientInfo.userStringId)){
+        ClientInfo clientInfo = AppData.instance.clientInfo;
+        if(clientInfo != null && !userStringId.equals(clientInfo.userStringId)){
             String url = WebServiceConfig.getWebServiceUrl("/user/get-count-user");
 
             // The response listener gets the fixed password constant, plus the type and user name,

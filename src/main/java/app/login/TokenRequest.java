@@ -28,9 +28,9 @@ public class TokenRequest extends h_2 {
         parameters.put("flag", "ONS_V1");
         // user_db_id is added only when client info exists and holds a non-null id. Otherwise the
         // key is absent, not mapped to null.
-        ClientInfo observatoryClientInfo = AppData.instance.clientInfo;
-        if(observatoryClientInfo != null) {
-            String userDBID = observatoryClientInfo.userDbId;
+        ClientInfo clientInfo = AppData.instance.clientInfo;
+        if(clientInfo != null) {
+            String userDBID = clientInfo.userDbId;
             if (userDBID != null)
                 parameters.put("user_db_id", userDBID);
         }
