@@ -37,11 +37,11 @@ public class AccountManager {
 
     public void logout(Context context){
         String url = WebServiceConfig.getWebServiceUrl("/user/logout-client-user?app_id=YOUR_APP_ID");
-        LogoutRequest loginRequest = new LogoutRequest(this, 0, url, new LogoutResponseListener(this, context), new LogoutErrorListener(this));
+        LogoutRequest logoutRequest = new LogoutRequest(this, 0, url, new LogoutResponseListener(this, context), new LogoutErrorListener(this));
 
         o mRequestQueue = z.X(context) ;
-        loginRequest.n_2 = new f_2(2000, 3, 1.0F);
-        mRequestQueue.a(loginRequest);
+        logoutRequest.n_2 = new f_2(2000, 3, 1.0F);
+        mRequestQueue.a(logoutRequest);
         mRequestQueue.b(new LogoutFinishedListener(this));
     }
 }
