@@ -48,7 +48,7 @@ public class DeviceInfoRequest extends h_2 {
         final String versionRelease = Build.VERSION.RELEASE;
         // Build.getRadioVersion() can return null. org.json removes a key that is put with a null
         // value, so radio_version may be missing.
-        final String versionName = Build.getRadioVersion();
+        final String radioVersion = Build.getRadioVersion();
         final PackageManager pm = activity.getPackageManager();
         PackageInfo pkgInfo = null;
         try {
@@ -67,7 +67,7 @@ public class DeviceInfoRequest extends h_2 {
             deviceInfor.put("version_release", versionRelease);
             deviceInfor.put("manufacturer",manuf);
             deviceInfor.put("app_version",version);
-            deviceInfor.put("radio_version",versionName);
+            deviceInfor.put("radio_version",radioVersion);
             deviceInfor.put("package_name",pkgInfo.packageName);
         } catch (JSONException e) {
             e.printStackTrace();
