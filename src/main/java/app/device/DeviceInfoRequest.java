@@ -42,9 +42,9 @@ public class DeviceInfoRequest extends h_2 {
         Map<String, String> parameters = new HashMap<>();
         parameters.put("appId", "YOUR_APP_ID");
         parameters.put("platform","AND");
-        final String manuf = (android.os.Build.MANUFACTURER);
-        final String model = (android.os.Build.MODEL);
-        final int sdkVersion = android.os.Build.VERSION.SDK_INT;
+        final String manuf = Build.MANUFACTURER;
+        final String model = Build.MODEL;
+        final int sdkVersion = Build.VERSION.SDK_INT;
         final String versionRelease = Build.VERSION.RELEASE;
         // Build.getRadioVersion() can return null. org.json removes a key that is put with a null
         // value, so radio_version may be missing.
